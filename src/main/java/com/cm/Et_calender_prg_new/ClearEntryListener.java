@@ -1,0 +1,21 @@
+package com.cm.Et_calender_prg_new;
+
+import android.view.View;
+
+class ClearEntryListener implements View.OnClickListener {
+
+	final Et_calenderActivity activity;
+	
+	ClearEntryListener(Et_calenderActivity listenActivity)
+	{
+		activity = listenActivity;
+	}
+
+	public void onClick(View v)
+	{
+		// Empties the text box first, then resets entry state and refreshes the entries.
+		activity.entryText.setText("");
+		activity.resetEntry();
+		activity.refreshEntries();
+	}
+}

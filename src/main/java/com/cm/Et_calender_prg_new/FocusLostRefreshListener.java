@@ -1,0 +1,23 @@
+package com.cm.Et_calender_prg_new;
+
+import android.view.View;
+
+class FocusLostRefreshListener implements View.OnFocusChangeListener {
+
+	final Et_calenderActivity activity;
+	
+	FocusLostRefreshListener(Et_calenderActivity listenActivity)
+	{
+		activity = listenActivity;
+	}
+
+	public void onFocusChange(View v, boolean hasFocus)
+	{
+		// Acts only when focus leaves the field. Month state is recomputed before the redraw.
+		if (hasFocus == false)
+		{
+			activity.onMonthChanged();
+			activity.updateDisplay();
+		}
+	}
+}

@@ -1,0 +1,29 @@
+package com.cm.Et_calender_prg_new;
+
+import android.view.View;
+
+class MonthFocusListener implements View.OnFocusChangeListener {
+
+	final Et_calenderActivity activity;
+	
+	MonthFocusListener(Et_calenderActivity listenActivity)
+	{
+		activity = listenActivity;
+	}
+
+	public void onFocusChange(View v, boolean hasFocus)
+	{
+		// On focus loss a month outside 1..12 falls back to 1. For example, both 13 and 0 become
+		// 1.
+		if (hasFocus == false)
+		{
+			if (Integer.parseInt(activity.monthField.getText().toString()) < 1 || Integer.parseInt(activity.monthField.getText().toString()) > 12)
+			{
+				activity.monthField.setText("1");
+			}
+			// onMonthChanged runs after the correction, so it only sees 1..12.
+			activity.onMonthChanged();
+			activity.updateDisplay();
+		}
+	}
+}

@@ -1,0 +1,21 @@
+package com.cm.Et_calender_prg_new;
+
+import android.view.View;
+
+/**
+ * A click only calls refreshView, the same as RefreshViewListener.
+ */
+class RefreshViewAltListener implements View.OnClickListener {
+
+	final Et_calenderActivity activity;
+	
+	RefreshViewAltListener(Et_calenderActivity listenActivity)
+	{
+		activity = listenActivity;
+	}
+
+	public void onClick(View v)
+	{
+		activity.refreshView();
+	}
+}

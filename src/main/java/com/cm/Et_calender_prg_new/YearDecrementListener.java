@@ -1,0 +1,24 @@
+package com.cm.Et_calender_prg_new;
+
+import android.view.View;
+
+class YearDecrementListener implements View.OnClickListener {
+
+	final Et_calenderActivity activity;
+	
+	YearDecrementListener(Et_calenderActivity listenActivity)
+	{
+		activity = listenActivity;
+	}
+
+	public void onClick(View v)
+	{
+		// Subtracts one year and holds at 1000, so 1000 stays 1000 rather than rolling over.
+		activity.yearField.setText(String.valueOf(Integer.parseInt(activity.yearField.getText().toString()) - 1));
+		if (Integer.parseInt(activity.yearField.getText().toString()) < 1000)
+		{
+			activity.yearField.setText("1000");
+		}
+		activity.updateDisplay();
+	}
+}

@@ -1,0 +1,32 @@
+package com.cm.Et_calender_prg_new;
+
+import android.view.View;
+
+class YearFocusListener implements View.OnFocusChangeListener {
+
+	final Et_calenderActivity activity;
+	
+	YearFocusListener(Et_calenderActivity listenActivity)
+	{
+		activity = listenActivity;
+	}
+
+	public void onFocusChange(View v, boolean hasFocus)
+	{
+		if (hasFocus == false)
+		{
+			// Clamps the year to 1000..9999 on focus loss. For example, 850 becomes 1000 and 12000
+			// becomes 9999.
+			if (Integer.parseInt(activity.yearField.getText().toString()) < 1000)
+			{
+				activity.yearField.setText("1000");
+			}
+			if (Integer.parseInt(activity.yearField.getText().toString()) > 9999)
+			{
+				activity.yearField.setText("9999");
+			}
+			// Unlike the month field, onMonthChanged is not called here.
+			activity.updateDisplay();
+		}
+	}
+}
