@@ -13,10 +13,10 @@ class ClearEntryAltListener implements View.OnClickListener {
 
 	public void onClick(View v)
 	{
-		// Like ClearEntryListener, but resets through resetEntryAlt before the entries are
+		// Like ClearEntryListener, but shows the next month before its year's Easter date is
 		// refreshed.
-		activity.entryText.setText("");
-		activity.resetEntryAlt();
-		activity.refreshEntries();
+		activity.titleText.setText("");
+		activity.showNextMonth();
+		activity.initEasterInfo();
 	}
 }

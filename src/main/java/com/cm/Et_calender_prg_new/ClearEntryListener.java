@@ -13,9 +13,10 @@ class ClearEntryListener implements View.OnClickListener {
 
 	public void onClick(View v)
 	{
-		// Empties the text box first, then resets entry state and refreshes the entries.
-		activity.entryText.setText("");
-		activity.resetEntry();
-		activity.refreshEntries();
+		// Empties the text box first, then shows the previous month and refreshes its year's
+		// Easter date.
+		activity.titleText.setText("");
+		activity.showPreviousMonth();
+		activity.initEasterInfo();
 	}
 }

@@ -13,10 +13,10 @@ class DayIncrementListener implements View.OnClickListener {
 
 	public void onClick(View v)
 	{
-		// The field is written first, so onDayIncremented sees the new value (4 becomes 5) before
+		// The field is written first, so resetDayIfOverflow sees the new value (4 becomes 5) before
 		// the redraw.
-		activity.dayField.setText(String.valueOf(Integer.parseInt(activity.dayField.getText().toString()) + 1));
-		activity.onDayIncremented();
-		activity.updateDisplay();
+		activity.dayInput.setText(String.valueOf(Integer.parseInt(activity.dayInput.getText().toString()) + 1));
+		activity.resetDayIfOverflow();
+		activity.convertDateText();
 	}
 }

@@ -16,8 +16,8 @@ class FocusLostRefreshListener implements View.OnFocusChangeListener {
 		// Acts only when focus leaves the field. Month state is recomputed before the redraw.
 		if (hasFocus == false)
 		{
-			activity.onMonthChanged();
-			activity.updateDisplay();
+			activity.clampDayToMonth();
+			activity.convertDateText();
 		}
 	}
 }

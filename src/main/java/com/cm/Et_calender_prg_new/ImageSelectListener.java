@@ -21,10 +21,10 @@ class ImageSelectListener implements View.OnClickListener {
 		int listIndex = targetIndex - 1;
 		// Id 1 maps to index 0. An index past the list end is ignored, for example id 4 with three
 		// items.
-		if (listIndex < activity.imageItems.size())
+		if (listIndex < activity.dayNumbers.size())
 		{
 			// Both the zero-based index and the raw id are passed on.
-			activity.onImageSelected(activity.selectedDate, listIndex, targetIndex);
+			activity.showClickedDateDialog(activity.placeholderView, listIndex, targetIndex);
 		}
 	}
 }

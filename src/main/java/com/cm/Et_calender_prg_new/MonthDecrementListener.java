@@ -14,13 +14,13 @@ class MonthDecrementListener implements View.OnClickListener {
 	public void onClick(View v)
 	{
 		// Subtracts one month and wraps 1 to 12. The year field is left unchanged.
-		activity.monthField.setText(String.valueOf(Integer.parseInt(activity.monthField.getText().toString()) - 1));
-		if (Integer.parseInt(activity.monthField.getText().toString()) < 1)
+		activity.monthInput.setText(String.valueOf(Integer.parseInt(activity.monthInput.getText().toString()) - 1));
+		if (Integer.parseInt(activity.monthInput.getText().toString()) < 1)
 		{
-			activity.monthField.setText("12");
+			activity.monthInput.setText("12");
 		}
-		// onMonthChanged runs after the wrap, so it always sees 1..12.
-		activity.onMonthChanged();
-		activity.updateDisplay();
+		// clampDayToMonth runs after the wrap, so it always sees 1..12.
+		activity.clampDayToMonth();
+		activity.convertDateText();
 	}
 }

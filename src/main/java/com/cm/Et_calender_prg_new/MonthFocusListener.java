@@ -17,13 +17,13 @@ class MonthFocusListener implements View.OnFocusChangeListener {
 		// 1.
 		if (hasFocus == false)
 		{
-			if (Integer.parseInt(activity.monthField.getText().toString()) < 1 || Integer.parseInt(activity.monthField.getText().toString()) > 12)
+			if (Integer.parseInt(activity.monthInput.getText().toString()) < 1 || Integer.parseInt(activity.monthInput.getText().toString()) > 12)
 			{
-				activity.monthField.setText("1");
+				activity.monthInput.setText("1");
 			}
-			// onMonthChanged runs after the correction, so it only sees 1..12.
-			activity.onMonthChanged();
-			activity.updateDisplay();
+			// clampDayToMonth runs after the correction, so it only sees 1..12.
+			activity.clampDayToMonth();
+			activity.convertDateText();
 		}
 	}
 }

@@ -3,7 +3,7 @@ package com.cm.Et_calender_prg_new;
 import android.view.View;
 
 /**
- * A click only calls refreshView, the same as RefreshViewListener.
+ * A click only calls showCalendarView, the same as RefreshViewListener.
  */
 class RefreshViewAltListener implements View.OnClickListener {
 
@@ -16,6 +16,6 @@ class RefreshViewAltListener implements View.OnClickListener {
 
 	public void onClick(View v)
 	{
-		activity.refreshView();
+		activity.showCalendarView();
 	}
 }

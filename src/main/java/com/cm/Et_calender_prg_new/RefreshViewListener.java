@@ -3,7 +3,7 @@ package com.cm.Et_calender_prg_new;
 import android.view.View;
 
 /**
- * A click only calls refreshView, the same as RefreshViewAltListener.
+ * A click only calls showCalendarView, the same as RefreshViewAltListener.
  */
 class RefreshViewListener implements View.OnClickListener {
 
@@ -16,6 +16,6 @@ class RefreshViewListener implements View.OnClickListener {
 
 	public void onClick(View v)
 	{
-		activity.refreshView();
+		activity.showCalendarView();
 	}
 }

@@ -14,10 +14,10 @@ class ResetDateListener implements View.OnClickListener {
 	public void onClick(View v)
 	{
 		// Restores the stored current date. All three fields are set before one redraw, and
-		// onMonthChanged is not called.
-		activity.monthField.setText(String.valueOf(activity.currentMonth));
-		activity.yearField.setText(String.valueOf(activity.currentYear));
-		activity.dayField.setText(String.valueOf(activity.currentDay));
-		activity.updateDisplay();
+		// clampDayToMonth is not called.
+		activity.monthInput.setText(String.valueOf(activity.monthOfYear));
+		activity.yearInput.setText(String.valueOf(activity.yearOfDate));
+		activity.dayInput.setText(String.valueOf(activity.dayOfMonth));
+		activity.convertDateText();
 	}
 }

@@ -14,7 +14,7 @@ class ShowConversionListener implements View.OnClickListener {
 	public void onClick(View v)
 	{
 		// Refreshes the view first, then shows the conversion for the selected date.
-		activity.refreshView();
-		activity.showConversionOfDate(activity.selectedDate);
+		activity.showCalendarView();
+		activity.showConversionOfDate(activity.placeholderView);
 	}
 }

@@ -13,8 +13,8 @@ class SwitchViewListener implements View.OnClickListener {
 
 	public void onClick(View v)
 	{
-		// The view is refreshed before switchView(1) runs.
-		activity.refreshView();
-		activity.switchView(1);
+		// The view is refreshed before setViewMode(1) runs.
+		activity.showCalendarView();
+		activity.setViewMode(1);
 	}
 }

@@ -14,11 +14,11 @@ class YearDecrementListener implements View.OnClickListener {
 	public void onClick(View v)
 	{
 		// Subtracts one year and holds at 1000, so 1000 stays 1000 rather than rolling over.
-		activity.yearField.setText(String.valueOf(Integer.parseInt(activity.yearField.getText().toString()) - 1));
-		if (Integer.parseInt(activity.yearField.getText().toString()) < 1000)
+		activity.yearInput.setText(String.valueOf(Integer.parseInt(activity.yearInput.getText().toString()) - 1));
+		if (Integer.parseInt(activity.yearInput.getText().toString()) < 1000)
 		{
-			activity.yearField.setText("1000");
+			activity.yearInput.setText("1000");
 		}
-		activity.updateDisplay();
+		activity.convertDateText();
 	}
 }

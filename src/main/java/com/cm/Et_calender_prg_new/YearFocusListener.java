@@ -17,16 +17,16 @@ class YearFocusListener implements View.OnFocusChangeListener {
 		{
 			// Clamps the year to 1000..9999 on focus loss. For example, 850 becomes 1000 and 12000
 			// becomes 9999.
-			if (Integer.parseInt(activity.yearField.getText().toString()) < 1000)
+			if (Integer.parseInt(activity.yearInput.getText().toString()) < 1000)
 			{
-				activity.yearField.setText("1000");
+				activity.yearInput.setText("1000");
 			}
-			if (Integer.parseInt(activity.yearField.getText().toString()) > 9999)
+			if (Integer.parseInt(activity.yearInput.getText().toString()) > 9999)
 			{
-				activity.yearField.setText("9999");
+				activity.yearInput.setText("9999");
 			}
-			// Unlike the month field, onMonthChanged is not called here.
-			activity.updateDisplay();
+			// Unlike the month field, clampDayToMonth is not called here.
+			activity.convertDateText();
 		}
 	}
 }

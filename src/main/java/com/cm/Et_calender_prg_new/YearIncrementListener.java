@@ -14,11 +14,11 @@ class YearIncrementListener implements View.OnClickListener {
 	public void onClick(View v)
 	{
 		// Adds one year and holds at 9999, so 9999 stays 9999 rather than rolling over.
-		activity.yearField.setText(String.valueOf(Integer.parseInt(activity.yearField.getText().toString()) + 1));
-		if (Integer.parseInt(activity.yearField.getText().toString()) > 9999)
+		activity.yearInput.setText(String.valueOf(Integer.parseInt(activity.yearInput.getText().toString()) + 1));
+		if (Integer.parseInt(activity.yearInput.getText().toString()) > 9999)
 		{
-			activity.yearField.setText("9999");
+			activity.yearInput.setText("9999");
 		}
-		activity.updateDisplay();
+		activity.convertDateText();
 	}
 }
