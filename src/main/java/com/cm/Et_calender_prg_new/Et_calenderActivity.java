@@ -294,8 +294,8 @@ public class Et_calenderActivity extends android.support.v7.app.m {
             ethMonthCode = monthOfYear + 3;
             // A nonzero leapFlag records that today falls before the Ethiopian month start.
             // buildCalendarGrid then uses monthShift 1, so the grid labels the month from the
-            // Gregorian month before gregMonth. In January this gives 0, so there is no shift.
-            leapFlag = gregMonth - 1;
+            // Gregorian month before gregMonth.
+            leapFlag = 1;
             if (monthOfYear == 9) {
                 gregMonth = monthOfYear - 1;
             }
@@ -305,15 +305,16 @@ public class Et_calenderActivity extends android.support.v7.app.m {
             ethMonthCode = 13;
         } else if (monthOfYear == 9 && dayOfMonth < 6) {
             ethMonthCode = 12;
+            leapFlag = 1;
         } else if (dayOfMonth < monthStartDays[monthOfYear - 1] + leapOffsetFor(monthOfYear)) {
             ethMonthCode = (monthOfYear + 3) - 12;
-            leapFlag = gregMonth - 1;
+            leapFlag = 1;
         } else {
             ethMonthCode = (monthOfYear + 4) - 12;
         }
         // Months 1 to 4 (Meskerem to Tahisas) give the Gregorian year minus 7. Later months give
-        // minus 8.
-        ethYearValue = ethMonthCode < 5 ? yearOfDate - 7 : yearOfDate - 8;
+        // minus 8, and so does Tahisas in January.
+        ethYearValue = ethMonthCode < 5 && monthOfYear > 8 ? yearOfDate - 7 : yearOfDate - 8;
         ethMonth = ethMonthCode;
         todayText.append("; " + ethMonthNames[ethMonthCode - 1]);
         selectedMonth = ethMonthCode;
@@ -394,14 +395,15 @@ public class Et_calenderActivity extends android.support.v7.app.m {
         dialogPicture.setImageResource(dayImageIds[dayId]);
         // dayId is a 0-based index into dayImageIds and dayNumbers, so buildCalendarGrid must have
         // filled dayNumbers. A Gregorian number above integer is labelled with the month where the
-        // Ethiopian month started; otherwise it gets the following month.
+        // Ethiopian month started, which is December of the year before gregYear when it falls
+        // before January; otherwise it gets the following month.
         if (integer < dayNumbers.get(dayId)) {
-            dialogDateText.setText(getText(R.string.selectTxt) + gregMonthNames[gregMonth - 1 - monthShift] + " " + Integer.toString(dayNumbers.get(dayId))
-                    + " ; " + gregYear);
+            dialogDateText.setText(getText(R.string.selectTxt) + gregMonthNames[(gregMonth + 11 - monthShift) % 12] + " " + Integer.toString(dayNumbers.get(dayId))
+                    + " ; " + (gregMonth - monthShift < 1 ? gregYear - 1 : gregYear));
         } else {
             int monthFactor;
-            // A monthFactor of 0 in December makes the index -monthShift, which is January when
-            // monthShift is 0. Example: gregMonth 9 with monthShift 0 labels Sep above the
+            // A monthFactor of 0 in December makes the index -monthShift, which is January of the
+            // next year when monthShift is 0, and December when it is 1. Example: gregMonth 9 with monthShift 0 labels Sep above the
             // threshold and Oct otherwise.
             if (gregMonth >= gregMonthNames.length) {
                 monthFactor = 0;
@@ -409,11 +411,11 @@ public class Et_calenderActivity extends android.support.v7.app.m {
                 monthFactor = 1;
             }
 
-            dialogDateText.setText(getText(R.string.selectTxt) + gregMonthNames[gregMonth * monthFactor - monthShift] + " " + Integer.toString(dayNumbers.get(dayId))
-                    + " ; " + gregYear);
+            dialogDateText.setText(getText(R.string.selectTxt) + gregMonthNames[(gregMonth * monthFactor - monthShift + 12) % 12] + " " + Integer.toString(dayNumbers.get(dayId))
+                    + " ; " + (monthFactor == 0 && monthShift == 0 ? gregYear + 1 : gregYear));
         }
-        dialogYearText.setText(" " + Integer.toString(ethYearValue));
-        dialogMonthText.setText(ethMonthNamesAmharic[ethMonthCode - 1] + " ");
+        dialogYearText.setText(" " + Integer.toString(ethYear));
+        dialogMonthText.setText(ethMonthNamesAmharic[ethMonth - 1] + " ");
         Button closeButton = (Button) layout.findViewById(R.id.return_button);
         closeButton.setOnClickListener(new DialogCancelListener(this, dialogWindow));
         dialogWindow.setCancelable(true);
@@ -578,9 +580,11 @@ public class Et_calenderActivity extends android.support.v7.app.m {
 
     public void refreshLeapOffset() {
         calendar = new GregorianCalendar();
-        // The offset is for gregMonth against today's year, and callers add it to monthDayCounts.
-        // The method also reassigns calendar, which buildCalendarGrid needs.
-        leapOffsetValue = leapOffsetFor(gregMonth);
+        // The offset is for the Gregorian month and year in which the shown month starts (month 0
+        // is December of the year before, which leapOffset judges alike), and callers add it to
+        // monthDayCounts. Pagume always starts on September 6. The method also reassigns
+        // calendar, which buildCalendarGrid needs.
+        leapOffsetValue = ethMonth == 13 ? 0 : leapOffset(gregMonth - monthShift, gregYear);
     }
 
     @Override
@@ -685,7 +689,7 @@ public class Et_calenderActivity extends android.support.v7.app.m {
             // with monthShift 1.
             int ex0 = gregMonth == 12 ? 0 : gregMonth;
             int ex = ex0 - monthShift < 0 ? 11 : ex0 - monthShift;  //if month < 0  use other months
-            monthYearText.append("  ;  " + gregMonthNames[gregMonth - 1 - monthShift] + "/" + gregMonthNames[ex] + ", " + gregYear);
+            monthYearText.append("  ;  " + gregMonthNames[(gregMonth + 11 - monthShift) % 12] + "/" + gregMonthNames[ex] + ", " + gregYear);
         }
 
     }
@@ -761,7 +765,8 @@ public class Et_calenderActivity extends android.support.v7.app.m {
                 // Highlights today's cell. selectedDay and selectedMonth come from startup, and
                 // gregYear must equal today's Gregorian year. imageLayoutDayId advances only on
                 // drawn days, so from day 1 on it equals the cell's Ethiopian day.
-                if (imageLayoutDayId == selectedDay && selectedMonth == ethMonth && yearOfDate == gregYear) {
+                // The blank cells before day 1 are left out.
+                if (imageLayoutDayId == selectedDay && selectedMonth == ethMonth && yearOfDate == gregYear && (rowFilled || k >= startWeekday)) {
                     imageTemp.setBackgroundColor(Color.RED);
                 } else {
                     imageTemp.setBackgroundColor(Color.BLUE);
@@ -812,7 +817,7 @@ public class Et_calenderActivity extends android.support.v7.app.m {
                 // Clamped at 0 so that January with a shift does not index -1.
                 int monthIndex = gregMonth - 1 - monthShift < 0 ? 0 : gregMonth - 1 - monthShift;
                 // past the end of the Gregorian month the numbering restarts at 1
-                if (dayCounter > monthLengths[monthIndex]) {
+                if (dayCounter > monthLengths[monthIndex] + (monthIndex == 1 ? leapOffset(2, gregYear) : 0)) {
                     // Example: Meskerem starting Sep 11 prints 11 to 30, then 1 to 10.
                     dayCounter = 1;
                 }
@@ -820,7 +825,7 @@ public class Et_calenderActivity extends android.support.v7.app.m {
                 // numbers stop after monthDayLimit even though the grid has 42 cells. At index i,
                 // dayNumbers holds the Gregorian day for Ethiopian day i + 1. gregMonth must be 1
                 // to 12 here.
-                if (selectedCount <= monthLengths[gregMonth - 1] && columnFilled == true && ethYearCursor <= monthDayLimit) {
+                if (columnFilled == true && ethYearCursor <= monthDayLimit) {
                     countTxt.setText(Integer.toString(dayCounter));
                     dayNumbers.add(dayCounter);
                     selectedCount++;
@@ -914,11 +919,11 @@ public class Et_calenderActivity extends android.support.v7.app.m {
         monthYearText.setText(ethYear + " ET");
         gregMonth = gregMonth <= 0 ? 1 : gregMonth;
         if (ethMonth == 13) {
-            monthYearText.append("  ;  " + gregMonthNames[gregMonth - 1] + ", " + gregYear);
+            monthYearText.append("  ;  " + gregMonthNames[gregMonth - 1 - monthShift] + ", " + gregYear);
         } else {
             int ex0 = gregMonth == 12 ? 0 : gregMonth;
             int ex = ex0 - monthShift < 0 ? 11 : ex0 - monthShift;
-            int text1 = gregMonth - 1 - monthShift < 0 ? 0 : gregMonth - 1 - monthShift;
+            int text1 = gregMonth - 1 - monthShift < 0 ? 11 : gregMonth - 1 - monthShift;
             monthYearText.append("  ;  " + gregMonthNames[text1] + "/" + gregMonthNames[ex] + ", " + gregYear);
         }
         monthImage.setImageResource(monthImageIdsEth[ethMonth - 1]);
@@ -1000,11 +1005,11 @@ public class Et_calenderActivity extends android.support.v7.app.m {
         monthYearText.setText(ethYear + " ET");
         gregMonth = gregMonth <= 0 ? 1 : gregMonth;
         if (ethMonth == 13) {
-            monthYearText.append("  ;  " + gregMonthNames[gregMonth - 1] + ", " + gregYear);
+            monthYearText.append("  ;  " + gregMonthNames[gregMonth - 1 - monthShift] + ", " + gregYear);
         } else {
             int ex0 = gregMonth == 12 ? 0 : gregMonth;
             int ex = ex0 - monthShift < 0 ? 11 : ex0 - monthShift;
-            int text1 = gregMonth - 1 - monthShift < 0 ? 0 : gregMonth - 1 - monthShift;
+            int text1 = gregMonth - 1 - monthShift < 0 ? 11 : gregMonth - 1 - monthShift;
             monthYearText.append("  ;  " + gregMonthNames[text1] + "/" + gregMonthNames[ex] + ", " + gregYear);
         }
         monthImage.setImageResource(monthImageIdsEth[ethMonth - 1]);
