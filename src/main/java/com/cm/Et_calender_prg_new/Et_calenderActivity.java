@@ -350,20 +350,21 @@ public class Et_calenderActivity extends android.support.v7.app.m {
      * @param prevEthMonth  Ethiopian month of the date
      * @param dayOfMonth    Gregorian day of month
      * @param prevGregMonth Gregorian month
+     * @param year          Gregorian year
      * @return Ethiopian day of month
      */
-    public int firstWeekdayOffset(int prevEthMonth, int dayOfMonth, int prevGregMonth) {
+    public int firstWeekdayOffset(int prevEthMonth, int dayOfMonth, int prevGregMonth, int year) {
         // The result is a 1-based Ethiopian day of month. From the start day on, it is the
         // distance from the start plus 1: Oct 15 with a start of Oct 11 gives 5. Before the start
         // day, the month began in the previous Gregorian month, so Oct 5 gives 5 + (30 - 11) + 1 =
         // 25, which is Meskerem 25. Pagume counts from its fixed start on September 6
         // (monthDayCounts[12]), so Sept 7 gives 2.
         int tel = 0;
-        if (dayOfMonth >= daysBeforeMonth(prevGregMonth)) {
-            tel = dayOfMonth - daysBeforeMonth(prevGregMonth);
+        if (dayOfMonth >= daysBeforeMonth(prevGregMonth, year)) {
+            tel = dayOfMonth - daysBeforeMonth(prevGregMonth, year);
         } else {
             if (prevEthMonth != 13) {
-                tel = dayOfMonth + (daysInMonth(prevGregMonth) - cumulativeDays(prevGregMonth));
+                tel = dayOfMonth + (daysInMonth(prevGregMonth, year) - cumulativeDays(prevGregMonth, year));
             } else {
                 tel = dayOfMonth - monthDayCounts[12];
             }
@@ -427,16 +428,16 @@ public class Et_calenderActivity extends android.support.v7.app.m {
         dialogWindow.getWindow().setAttributes(lp);
     }
 
-    public int previousLeapOffset(int dateMonth) {
+    public int previousLeapOffset(int dateMonth, int year) {
         calendar = new GregorianCalendar();
         int abc = dateMonth - 1;
         if (dateMonth < 0) {
             abc = 12;
         }
         // This gives the leap offset for the Gregorian month before dateMonth, judged against
-        // today's year yearOfDate. Example: dateMonth 3 checks February and returns 1 in a leap
+        // the given year. Example: dateMonth 3 checks February and returns 1 in a leap
         // year, which is how daysInMonth(3) yields 29.
-        if ((abc < 3 && calendar.isLeapYear(yearOfDate)) || (abc > 8 && calendar.isLeapYear(yearOfDate + 1))) {
+        if ((abc < 3 && calendar.isLeapYear(year)) || (abc > 8 && calendar.isLeapYear(year + 1))) {
             abc = 1;
         } else {
             abc = 0;
@@ -447,24 +448,23 @@ public class Et_calenderActivity extends android.support.v7.app.m {
 
     public void computeEthiopianDate(int dayOfMonth, int gregMonth, int yearOfDate) {
         // This is the same month rule as updateMonthYear, applied to the entered date.
-        // leapOffsetFor reads the field yearOfDate (today's year), not the parameter of the same
-        // name.
-        if (gregMonth < 9 && dayOfMonth < monthStartDays[gregMonth - 1] + leapOffsetFor(gregMonth)) {
+        if (gregMonth < 9 && dayOfMonth < monthStartDays[gregMonth - 1] + leapOffset(gregMonth, yearOfDate)) {
             convertedEthMonth = gregMonth + 3;
-        } else if (gregMonth < 9 && dayOfMonth >= monthStartDays[gregMonth - 1] + leapOffsetFor(gregMonth)) {
+        } else if (gregMonth < 9 && dayOfMonth >= monthStartDays[gregMonth - 1] + leapOffset(gregMonth, yearOfDate)) {
             convertedEthMonth = gregMonth + 4;
-        } else if (gregMonth == 9 && dayOfMonth < monthStartDays[gregMonth - 1] + leapOffsetFor(gregMonth) && dayOfMonth > 5) {
+        } else if (gregMonth == 9 && dayOfMonth < monthStartDays[gregMonth - 1] + leapOffset(gregMonth, yearOfDate) && dayOfMonth > 5) {
             convertedEthMonth = 13;
         } else if (gregMonth == 9 && dayOfMonth < 6) {
             convertedEthMonth = 12;
-        } else if (dayOfMonth < monthStartDays[gregMonth - 1] + leapOffsetFor(gregMonth)) {
+        } else if (dayOfMonth < monthStartDays[gregMonth - 1] + leapOffset(gregMonth, yearOfDate)) {
             convertedEthMonth = (gregMonth + 3) - 12;
         } else {
             convertedEthMonth = (gregMonth + 4) - 12;
         }
         // convertedEthDay receives the Ethiopian year, and selectedYearIndex and ethMonthValue
         // both receive the month.
-        convertedEthDay = convertedEthMonth < 5 ? yearOfDate - 7 : yearOfDate - 8;
+        // Months 1 to 4 give the Gregorian year minus 7 only from September to December.
+        convertedEthDay = convertedEthMonth < 5 && gregMonth > 8 ? yearOfDate - 7 : yearOfDate - 8;
         selectedYearIndex = ethMonthValue = convertedEthMonth;
     }
 
@@ -482,7 +482,7 @@ public class Et_calenderActivity extends android.support.v7.app.m {
         return abc;
     }
 
-    public int daysInMonth(int daysMonth) {
+    public int daysInMonth(int daysMonth, int year) {
         calendar = new GregorianCalendar();
         // Returns the length of the Gregorian month before daysMonth, with January wrapping to
         // December. February gets its leap day through previousLeapOffset. Example:
@@ -492,27 +492,27 @@ public class Et_calenderActivity extends android.support.v7.app.m {
             abc = 12;
         }
         if (abc == 2) {
-            return monthLengths[abc - 1] + previousLeapOffset(daysMonth);
+            return monthLengths[abc - 1] + previousLeapOffset(daysMonth, year);
         } else {
             return monthLengths[abc - 1];
         }
     }
 
-    public int cumulativeDays(int cmDaysMonth) {
+    public int cumulativeDays(int cmDaysMonth, int year) {
         calendar = new GregorianCalendar();
         // Returns the start day of the Ethiopian month within the Gregorian month before
         // cmDaysMonth, plus that month's leap offset. January wraps to December. Example:
         // cumulativeDays(10) is 11 (September) when no offset applies.
         int abc = cmDaysMonth <= 1 ? 12 : cmDaysMonth - 1;
-        return monthStartDays[abc - 1] + previousLeapOffset(cmDaysMonth);
+        return monthStartDays[abc - 1] + previousLeapOffset(cmDaysMonth, year);
     }
 
-    public int daysBeforeMonth(int daysMonth) {
+    public int daysBeforeMonth(int daysMonth, int year) {
         calendar = new GregorianCalendar();
         // Returns the start day of the Ethiopian month within Gregorian month daysMonth itself,
         // plus its leap offset. A month of 0 or below reads December. Example: daysBeforeMonth(10)
         // is 11, or 12 with the offset.
-        return monthStartDays[daysMonth <= 0 ? 11 : daysMonth - 1] + leapOffsetFor(daysMonth);
+        return monthStartDays[daysMonth <= 0 ? 11 : daysMonth - 1] + leapOffset(daysMonth, year);
     }
 
     public void setViewMode(int mode) {
@@ -885,7 +885,7 @@ public class Et_calenderActivity extends android.support.v7.app.m {
         }
         catch (Exception ex) {
         }
-        int firstWeekdayOffset = firstWeekdayOffset(convertedEthMonth, Integer.parseInt(dayInput.getText().toString()), Integer.parseInt(monthInput.getText().toString()));
+        int firstWeekdayOffset = firstWeekdayOffset(convertedEthMonth, Integer.parseInt(dayInput.getText().toString()), Integer.parseInt(monthInput.getText().toString()), convertedYear);
         // Example: 15-10-2022 with a leap offset of 0 shows "Kidame;  Tikimt, 5, 2015".
         convertText.setText(weekdayNames[weekdayNumbers] + ";  " + ethMonthNames[convertedEthMonth - 1] + ", " + firstWeekdayOffset + ", " + convertedEthDay);
     }
@@ -1099,16 +1099,16 @@ public class Et_calenderActivity extends android.support.v7.app.m {
         int temp = weekdayIndex;
         int tel;
         int adjustedMonth;
-        if (dayOfMonth >= daysBeforeMonth(gregMonth)) {
-            tel = dayOfMonth - daysBeforeMonth(gregMonth);
-            adjustedMonth = daysBeforeMonth(gregMonth);
+        if (dayOfMonth >= daysBeforeMonth(gregMonth, yearOfDate)) {
+            tel = dayOfMonth - daysBeforeMonth(gregMonth, yearOfDate);
+            adjustedMonth = daysBeforeMonth(gregMonth, yearOfDate);
         } else {
             if (ethMonthCode != 13) {
-                tel = daysInMonth(gregMonth) - cumulativeDays(gregMonth) + dayOfMonth;
+                tel = daysInMonth(gregMonth, yearOfDate) - cumulativeDays(gregMonth, yearOfDate) + dayOfMonth;
             } else {
                 tel = dayOfMonth - monthDayCounts[12];
             }
-            adjustedMonth = cumulativeDays(gregMonth);
+            adjustedMonth = cumulativeDays(gregMonth, yearOfDate);
         }
         // dayCounter becomes the Gregorian day on which the shown month began, which
         // buildCalendarGrid prints under day 1. For Pagume it is always 6.
