@@ -404,8 +404,8 @@ public class Et_calenderActivity extends android.support.v7.app.m {
         } else {
             int monthFactor;
             // A monthFactor of 0 in December makes the index -monthShift, which is January of the
-            // next year when monthShift is 0, and December when it is 1. Example: gregMonth 9 with monthShift 0 labels Sep above the
-            // threshold and Oct otherwise.
+            // next year when monthShift is 0 and wraps to December when it is 1. Example:
+            // gregMonth 9 with monthShift 0 labels Sep above the threshold and Oct otherwise.
             if (gregMonth >= gregMonthNames.length) {
                 monthFactor = 0;
             } else {
