@@ -245,15 +245,12 @@ public class Et_calenderActivityTest {
     public void convertFieldsStayWithinTheCalendar() {
         Dialog dialog = openConverter();
         convert(dialog, 1, 2, 2024);
-        dialog.findViewById(R.id.date_minus).performClick();
-        assertEquals("29", field(dialog, R.id.date_display).getText().toString());
+        assertEquals("29", click(dialog, R.id.date_minus, R.id.date_display));
         assertEquals("Hamus;  Yekatit, 21, 2016", field(dialog, R.id.convertTextView).getText().toString());
         convert(dialog, 1, 2, 2023);
-        dialog.findViewById(R.id.date_minus).performClick();
-        assertEquals("28", field(dialog, R.id.date_display).getText().toString());
+        assertEquals("28", click(dialog, R.id.date_minus, R.id.date_display));
         convert(dialog, 31, 1, 2023);
-        dialog.findViewById(R.id.date_plus).performClick();
-        assertEquals("1", field(dialog, R.id.date_display).getText().toString());
+        assertEquals("1", click(dialog, R.id.date_plus, R.id.date_display));
         convert(dialog, 31, 4, 2023);
         assertEquals("30", field(dialog, R.id.date_display).getText().toString());
         for (String month : new String[] {"13", "0"}) {
@@ -262,14 +259,11 @@ public class Et_calenderActivityTest {
             assertEquals("1", field(dialog, R.id.month_display).getText().toString());
         }
         convert(dialog, 1, 12, 2023);
-        dialog.findViewById(R.id.month_plus).performClick();
-        assertEquals("1", field(dialog, R.id.month_display).getText().toString());
+        assertEquals("1", click(dialog, R.id.month_plus, R.id.month_display));
         convert(dialog, 1, 1, 1000);
-        dialog.findViewById(R.id.year_minus).performClick();
-        assertEquals("1000", field(dialog, R.id.year_display).getText().toString());
+        assertEquals("1000", click(dialog, R.id.year_minus, R.id.year_display));
         convert(dialog, 1, 1, 9999);
-        dialog.findViewById(R.id.year_plus).performClick();
-        assertEquals("9999", field(dialog, R.id.year_display).getText().toString());
+        assertEquals("9999", click(dialog, R.id.year_plus, R.id.year_display));
         for (String year : new String[] {"850", "12000"}) {
             type(dialog, R.id.year_display, year);
             leave(dialog, R.id.year_display);
@@ -397,6 +391,12 @@ public class Et_calenderActivityTest {
 
     private static TextView field(Dialog dialog, int id) {
         return dialog.findViewById(id);
+    }
+
+    /** Clicks the dialog's button and returns what the field then holds. */
+    private static String click(Dialog dialog, int button, int fieldId) {
+        dialog.findViewById(button).performClick();
+        return field(dialog, fieldId).getText().toString();
     }
 
     /** Focuses the field and types the text into it. */
