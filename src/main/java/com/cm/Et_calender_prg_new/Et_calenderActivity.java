@@ -1057,9 +1057,9 @@ public class Et_calenderActivity extends android.support.v7.app.m {
 
     public void initEasterInfo() {
         EasterCalculator easterCalculator = new EasterCalculator(gregYear);
-        easterDay = easterCalculator.getPaschalMonth();
-        easterYear = easterCalculator.getPaschalDay();
-        easterMonth = easterCalculator.getEasterYear();
+        easterDay = easterCalculator.getPaschalDay();
+        easterYear = easterCalculator.getEasterYear();
+        easterMonth = easterCalculator.getPaschalMonth();
     }
 
     public int nextWeekdayOffset() {

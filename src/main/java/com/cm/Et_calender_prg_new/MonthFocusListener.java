@@ -13,11 +13,20 @@ class MonthFocusListener implements View.OnFocusChangeListener {
 
 	public void onFocusChange(View v, boolean hasFocus)
 	{
-		// On focus loss a month outside 1..12 falls back to 1. For example, both 13 and 0 become
-		// 1.
+		// On focus loss a month outside 1..12 falls back to 1. For example, 13, 0 and an empty
+		// field all become 1.
 		if (hasFocus == false)
 		{
-			if (Integer.parseInt(activity.monthInput.getText().toString()) < 1 || Integer.parseInt(activity.monthInput.getText().toString()) > 12)
+			int month;
+			try
+			{
+				month = Integer.parseInt(activity.monthInput.getText().toString());
+			}
+			catch (NumberFormatException e)
+			{
+				month = 0;
+			}
+			if (month < 1 || month > 12)
 			{
 				activity.monthInput.setText("1");
 			}

@@ -15,9 +15,18 @@ class YearFocusListener implements View.OnFocusChangeListener {
 	{
 		if (hasFocus == false)
 		{
-			// Clamps the year to 1000..9999 on focus loss. For example, 850 becomes 1000 and 12000
-			// becomes 9999.
-			if (Integer.parseInt(activity.yearInput.getText().toString()) < 1000)
+			// Clamps the year to 1000..9999 on focus loss. For example, 850 and an empty field
+			// become 1000, and 12000 becomes 9999.
+			int year;
+			try
+			{
+				year = Integer.parseInt(activity.yearInput.getText().toString());
+			}
+			catch (NumberFormatException e)
+			{
+				year = 0;
+			}
+			if (year < 1000)
 			{
 				activity.yearInput.setText("1000");
 			}

@@ -253,7 +253,7 @@ public class Et_calenderActivityTest {
         assertEquals("1", click(dialog, R.id.date_plus, R.id.date_display));
         convert(dialog, 31, 4, 2023);
         assertEquals("30", field(dialog, R.id.date_display).getText().toString());
-        for (String month : new String[] {"13", "0"}) {
+        for (String month : new String[] {"13", "0", ""}) {
             type(dialog, R.id.month_display, month);
             leave(dialog, R.id.month_display);
             assertEquals("1", field(dialog, R.id.month_display).getText().toString());
@@ -264,10 +264,10 @@ public class Et_calenderActivityTest {
         assertEquals("1000", click(dialog, R.id.year_minus, R.id.year_display));
         convert(dialog, 1, 1, 9999);
         assertEquals("9999", click(dialog, R.id.year_plus, R.id.year_display));
-        for (String year : new String[] {"850", "12000"}) {
+        for (String year : new String[] {"850", "12000", ""}) {
             type(dialog, R.id.year_display, year);
             leave(dialog, R.id.year_display);
-            assertEquals(year.length() == 3 ? "1000" : "9999", field(dialog, R.id.year_display).getText().toString());
+            assertEquals(year.length() == 5 ? "9999" : "1000", field(dialog, R.id.year_display).getText().toString());
         }
     }
 
