@@ -30,7 +30,7 @@ class YearFocusListener implements View.OnFocusChangeListener {
 			{
 				activity.yearInput.setText("1000");
 			}
-			if (Integer.parseInt(activity.yearInput.getText().toString()) > 9999)
+			if (year > 9999)
 			{
 				activity.yearInput.setText("9999");
 			}
