@@ -40,7 +40,7 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
 
-public class Et_calenderActivity extends android.support.v7.app.m {
+public class Et_calenderActivity extends android.support.v7.app.AppCompatActivity {
     /**
      * Ethiopian calendar: month view, public holidays and
      * conversion of a Gregorian date to an Ethiopian date.
@@ -242,7 +242,7 @@ public class Et_calenderActivity extends android.support.v7.app.m {
     int selectedDay = 0, selectedMonth = 0, selectedYearIndex = 0, selectedFlag = 0;
     final Context context = this;
 
-    android.support.v7.app.a_2 actionBar;
+    android.support.v7.app.ActionBar actionBar;
     /**
      * today date's related strings and numbers
      */
@@ -591,10 +591,10 @@ public class Et_calenderActivity extends android.support.v7.app.m {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
-        i().d(true);
-        i().a(R.mipmap.ic_launcher);
-        i().e(true);
-        actionBar = i();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setLogo(R.mipmap.ic_launcher);
+        getSupportActionBar().setDisplayUseLogoEnabled(true);
+        actionBar = getSupportActionBar();
 
         // initialise the ads SDK, then load the banner below
         MobileAds.initialize(this, getResources().getString(R.string.ad_unit_app_id));
