@@ -671,12 +671,12 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
         // Must come before buildCalendarGrid, which reads startWeekday, dayCounter and
         // selectedDay.
         startWeekday = computeStartWeekday();
-        btnB.setOnClickListener(new ClearEntryListener(this));
+        btnB.setOnClickListener(new PreviousMonthListener(this));
         chooseButton.setOnClickListener(new ShowConversionListener(this));
-        btnF.setOnClickListener(new ClearEntryAltListener(this));
+        btnF.setOnClickListener(new NextMonthListener(this));
         publicHolidayButton.setOnClickListener(new SwitchViewListener(this));
-        ad_CloseButton.setOnClickListener(new RefreshViewListener(this));
-        backButton.setOnClickListener(new RefreshViewAltListener(this));
+        ad_CloseButton.setOnClickListener(new AppListCloseListener(this));
+        backButton.setOnClickListener(new HolidaysBackListener(this));
         // The helper calls above have assigned calendar, which buildCalendarGrid needs for
         // Pagume's length. This call also sets monthShift, which the label below reads.
         buildCalendarGrid();
@@ -954,7 +954,7 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
         /**Initialized to convert the date*/
 
         convertDateText();
-        ((EditText) layout.findViewById(R.id.date_display)).setOnFocusChangeListener(new FocusLostRefreshListener(this));
+        ((EditText) layout.findViewById(R.id.date_display)).setOnFocusChangeListener(new DayFocusListener(this));
         ((EditText) layout.findViewById(R.id.month_display)).setOnFocusChangeListener(new MonthFocusListener(this));
         ((EditText) layout.findViewById(R.id.year_display)).setOnFocusChangeListener(new YearFocusListener(this));
         ((Button) layout.findViewById(R.id.year_plus)).setOnClickListener(new YearIncrementListener(this));

@@ -2,11 +2,11 @@ package com.cm.Et_calender_prg_new;
 
 import android.view.View;
 
-class FocusLostRefreshListener implements View.OnFocusChangeListener {
+class DayFocusListener implements View.OnFocusChangeListener {
 
 	final Et_calenderActivity activity;
 	
-	FocusLostRefreshListener(Et_calenderActivity listenActivity)
+	DayFocusListener(Et_calenderActivity listenActivity)
 	{
 		activity = listenActivity;
 	}

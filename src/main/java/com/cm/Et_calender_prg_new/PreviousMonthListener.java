@@ -2,11 +2,11 @@ package com.cm.Et_calender_prg_new;
 
 import android.view.View;
 
-class ClearEntryListener implements View.OnClickListener {
+class PreviousMonthListener implements View.OnClickListener {
 
 	final Et_calenderActivity activity;
 	
-	ClearEntryListener(Et_calenderActivity listenActivity)
+	PreviousMonthListener(Et_calenderActivity listenActivity)
 	{
 		activity = listenActivity;
 	}

@@ -3,13 +3,13 @@ package com.cm.Et_calender_prg_new;
 import android.view.View;
 
 /**
- * A click only calls showCalendarView, the same as RefreshViewListener.
+ * A click only calls showCalendarView, the same as HolidaysBackListener.
  */
-class RefreshViewAltListener implements View.OnClickListener {
+class AppListCloseListener implements View.OnClickListener {
 
 	final Et_calenderActivity activity;
 	
-	RefreshViewAltListener(Et_calenderActivity listenActivity)
+	AppListCloseListener(Et_calenderActivity listenActivity)
 	{
 		activity = listenActivity;
 	}

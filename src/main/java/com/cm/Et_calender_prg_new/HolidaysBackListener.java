@@ -3,13 +3,13 @@ package com.cm.Et_calender_prg_new;
 import android.view.View;
 
 /**
- * A click only calls showCalendarView, the same as RefreshViewAltListener.
+ * A click only calls showCalendarView, the same as AppListCloseListener.
  */
-class RefreshViewListener implements View.OnClickListener {
+class HolidaysBackListener implements View.OnClickListener {
 
 	final Et_calenderActivity activity;
 	
-	RefreshViewListener(Et_calenderActivity listenActivity)
+	HolidaysBackListener(Et_calenderActivity listenActivity)
 	{
 		activity = listenActivity;
 	}
