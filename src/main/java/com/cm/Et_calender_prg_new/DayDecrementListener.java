@@ -13,10 +13,10 @@ class DayDecrementListener implements View.OnClickListener {
 
 	public void onClick(View v)
 	{
-		// The field is written first, so clampFebruaryDays sees the new value (5 becomes 4) before
+		// The field is written first, so wrapDayToMonthEnd sees the new value (5 becomes 4) before
 		// the redraw.
 		activity.dayInput.setText(String.valueOf(Integer.parseInt(activity.dayInput.getText().toString()) - 1));
-		activity.clampFebruaryDays();
+		activity.wrapDayToMonthEnd();
 		activity.convertDateText();
 	}
 }

@@ -54,7 +54,7 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
             "Map of Djibouti Offline", "Diplomatic Missions In Ethiopia", "Diplomatic Missions Of Ethiopia in Other Countries"};
 
     /**
-     * Kept in the same order and length (24) as appTitles, appDescriptions and monthImageIds, so
+     * Kept in the same order and length (24) as appTitles, appDescriptions and appIconIds, so
      * entry i of each describes the same app.
      */
     String[] appLinks = {"https://play.google.com/store/apps/details?id=com.cm.Et_calender_prg_new&hl=en",
@@ -96,7 +96,7 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
     /**
      * Icons of the listed apps.
      */
-    Integer[] monthImageIds = {
+    Integer[] appIconIds = {
             R.drawable.clendar,
             R.drawable.coock,
             R.drawable.trafic,
@@ -152,7 +152,7 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
     /**
      * Weekday header images, Ehud (Sunday) to Kidame.
      */
-    private Integer[] seasonImageIds = {R.drawable.ehud, R.drawable.segno, R.drawable.maksegno,
+    private Integer[] weekdayImageIds = {R.drawable.ehud, R.drawable.segno, R.drawable.maksegno,
             R.drawable.robe, R.drawable.hamus, R.drawable.arb, R.drawable.kidame};
 
     /**
@@ -168,7 +168,7 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
     /**
      * Gregorian day of month on which each Ethiopian month (Meskerem to Pagume) starts.
      */
-    private Integer[] monthDayCounts = {11, 11, 10, 10, 9, 8, 10, 9, 9, 8, 8, 7, 6};
+    private Integer[] ethMonthStartDays = {11, 11, 10, 10, 9, 8, 10, 9, 9, 8, 8, 7, 6};
 
     /**
      * Gregorian day of month on which an Ethiopian month starts, by Gregorian month (Jan to Dec).
@@ -221,7 +221,7 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
     /**
      * Set only by updateMonthYear. A nonzero value makes buildCalendarGrid use monthShift 1.
      */
-    int leapFlag = 0;
+    int beforeStartFlag = 0;
     int monthShift = 0;
     int dayCursor = 1;
     /**
@@ -239,7 +239,7 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
     /**
      * selectedDay and selectedMonth hold today's Ethiopian day and month for the red highlight.
      */
-    int selectedDay = 0, selectedMonth = 0, selectedYearIndex = 0, selectedFlag = 0;
+    int selectedDay = 0, selectedMonth = 0, convertedMonthIndex = 0, selectedFlag = 0;
     final Context context = this;
 
     android.support.v7.app.ActionBar actionBar;
@@ -249,7 +249,7 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
     String todayString = "";
     int dayOfMonth = 0, monthOfYear = 0, yearOfDate = 0, weekdayIndex = 0;
     int offsetA = 0, ethMonthCode = 0, ethYearValue = 0;
-    int offsetB = 0, convertedEthMonth = 0, convertedEthDay = 0;
+    int offsetB = 0, convertedEthMonth = 0, convertedEthYear = 0;
     int ethMonthValue = 7, leapOffsetValue = 0;
     /**
      * Indexed by Calendar.DAY_OF_WEEK, from 1 (Sunday) to 7 (Saturday); index 0 is unused.
@@ -266,7 +266,7 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
     AdView adView;
     private ImageView dialogPicture;
     private FrameLayout holderFrame; // hosts the list of other apps
-    ImageView monthImage, seasonImage;
+    ImageView monthImage, weekdayImage;
     TableRow headerRow, dayRow, titleRow;
     TableLayout tableOne, tableTitle, tableFooter, holyDayTable;
     List<Integer> dayNumbers;
@@ -292,10 +292,10 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
         // 4) - 12 = 1.
         if (monthOfYear < 9 && dayOfMonth < monthStartDays[monthOfYear - 1] + leapOffsetFor(monthOfYear)) {
             ethMonthCode = monthOfYear + 3;
-            // A nonzero leapFlag records that today falls before the Ethiopian month start.
+            // A nonzero beforeStartFlag records that today falls before the Ethiopian month start.
             // buildCalendarGrid then uses monthShift 1, so the grid labels the month from the
             // Gregorian month before gregMonth.
-            leapFlag = 1;
+            beforeStartFlag = 1;
             if (monthOfYear == 9) {
                 gregMonth = monthOfYear - 1;
             }
@@ -305,10 +305,10 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
             ethMonthCode = 13;
         } else if (monthOfYear == 9 && dayOfMonth < 6) {
             ethMonthCode = 12;
-            leapFlag = 1;
+            beforeStartFlag = 1;
         } else if (dayOfMonth < monthStartDays[monthOfYear - 1] + leapOffsetFor(monthOfYear)) {
             ethMonthCode = (monthOfYear + 3) - 12;
-            leapFlag = 1;
+            beforeStartFlag = 1;
         } else {
             ethMonthCode = (monthOfYear + 4) - 12;
         }
@@ -353,20 +353,20 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
      * @param year          Gregorian year
      * @return Ethiopian day of month
      */
-    public int firstWeekdayOffset(int prevEthMonth, int dayOfMonth, int prevGregMonth, int year) {
+    public int ethiopianDayOfMonth(int prevEthMonth, int dayOfMonth, int prevGregMonth, int year) {
         // The result is a 1-based Ethiopian day of month. From the start day on, it is the
         // distance from the start plus 1: Oct 15 with a start of Oct 11 gives 5. Before the start
         // day, the month began in the previous Gregorian month, so Oct 5 gives 5 + (30 - 11) + 1 =
         // 25, which is Meskerem 25. Pagume counts from its fixed start on September 6
-        // (monthDayCounts[12]), so Sept 7 gives 2.
+        // (ethMonthStartDays[12]), so Sept 7 gives 2.
         int tel = 0;
-        if (dayOfMonth >= daysBeforeMonth(prevGregMonth, year)) {
-            tel = dayOfMonth - daysBeforeMonth(prevGregMonth, year);
+        if (dayOfMonth >= monthStartDay(prevGregMonth, year)) {
+            tel = dayOfMonth - monthStartDay(prevGregMonth, year);
         } else {
             if (prevEthMonth != 13) {
-                tel = dayOfMonth + (daysInMonth(prevGregMonth, year) - cumulativeDays(prevGregMonth, year));
+                tel = dayOfMonth + (previousMonthLength(prevGregMonth, year) - previousMonthStartDay(prevGregMonth, year));
             } else {
-                tel = dayOfMonth - monthDayCounts[12];
+                tel = dayOfMonth - ethMonthStartDays[12];
             }
         }
         tel++;
@@ -436,7 +436,7 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
         }
         // This gives the leap offset for the Gregorian month before dateMonth, judged against
         // the given year. Example: dateMonth 3 checks February and returns 1 in a leap
-        // year, which is how daysInMonth(3) yields 29.
+        // year, which is how previousMonthLength(3) yields 29.
         if ((abc < 3 && calendar.isLeapYear(year)) || (abc > 8 && calendar.isLeapYear(year + 1))) {
             abc = 1;
         } else {
@@ -461,11 +461,9 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
         } else {
             convertedEthMonth = (gregMonth + 4) - 12;
         }
-        // convertedEthDay receives the Ethiopian year, and selectedYearIndex and ethMonthValue
-        // both receive the month.
         // Months 1 to 4 give the Gregorian year minus 7 only from September to December.
-        convertedEthDay = convertedEthMonth < 5 && gregMonth > 8 ? yearOfDate - 7 : yearOfDate - 8;
-        selectedYearIndex = ethMonthValue = convertedEthMonth;
+        convertedEthYear = convertedEthMonth < 5 && gregMonth > 8 ? yearOfDate - 7 : yearOfDate - 8;
+        convertedMonthIndex = ethMonthValue = convertedEthMonth;
     }
 
     public int leapOffsetFor(int getMonth) {
@@ -482,11 +480,11 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
         return abc;
     }
 
-    public int daysInMonth(int daysMonth, int year) {
+    public int previousMonthLength(int daysMonth, int year) {
         calendar = new GregorianCalendar();
         // Returns the length of the Gregorian month before daysMonth, with January wrapping to
         // December. February gets its leap day through previousLeapOffset. Example:
-        // daysInMonth(10) is 30 (September).
+        // previousMonthLength(10) is 30 (September).
         int abc = daysMonth - 1;
         if (daysMonth <= 1) {
             abc = 12;
@@ -498,19 +496,19 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
         }
     }
 
-    public int cumulativeDays(int cmDaysMonth, int year) {
+    public int previousMonthStartDay(int cmDaysMonth, int year) {
         calendar = new GregorianCalendar();
         // Returns the start day of the Ethiopian month within the Gregorian month before
         // cmDaysMonth, plus that month's leap offset. January wraps to December. Example:
-        // cumulativeDays(10) is 11 (September) when no offset applies.
+        // previousMonthStartDay(10) is 11 (September) when no offset applies.
         int abc = cmDaysMonth <= 1 ? 12 : cmDaysMonth - 1;
         return monthStartDays[abc - 1] + previousLeapOffset(cmDaysMonth, year);
     }
 
-    public int daysBeforeMonth(int daysMonth, int year) {
+    public int monthStartDay(int daysMonth, int year) {
         calendar = new GregorianCalendar();
         // Returns the start day of the Ethiopian month within Gregorian month daysMonth itself,
-        // plus its leap offset. A month of 0 or below reads December. Example: daysBeforeMonth(10)
+        // plus its leap offset. A month of 0 or below reads December. Example: monthStartDay(10)
         // is 11, or 12 with the offset.
         return monthStartDays[daysMonth <= 0 ? 11 : daysMonth - 1] + leapOffset(daysMonth, year);
     }
@@ -536,7 +534,7 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
         chooseButton.setVisibility(View.GONE);
     }
 
-    public void clampFebruaryDays() {
+    public void wrapDayToMonthEnd() {
         // a day below 1 wraps to the last day of the entered month
         if (Integer.parseInt(dayInput.getText().toString()) < 1) {
             // February gets 29 days only when leapOffset(2, year) returns 1, that is, when the
@@ -582,7 +580,7 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
         calendar = new GregorianCalendar();
         // The offset is for the Gregorian month and year in which the shown month starts (month 0
         // is December of the year before, which leapOffset judges alike), and callers add it to
-        // monthDayCounts. Pagume always starts on September 6. The method also reassigns
+        // ethMonthStartDays. Pagume always starts on September 6. The method also reassigns
         // calendar, which buildCalendarGrid needs.
         leapOffsetValue = ethMonth == 13 ? 0 : leapOffset(gregMonth - monthShift, gregYear);
     }
@@ -650,8 +648,8 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
         // those fields.
         new TodayInfo(todayString);
         todayText.setText("Today:-  " + todayString);
-        // Sets ethMonthCode, ethYearValue, ethMonth and leapFlag, which everything below depends
-        // on.
+        // Sets ethMonthCode, ethYearValue, ethMonth and beforeStartFlag, which everything below
+        // depends on.
         updateMonthYear();
         fillHolidayTable();
 
@@ -664,7 +662,7 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
         refreshLeapOffset();
         // refreshLeapOffset must run first. computeStartWeekday below overwrites dayCounter with a
         // value derived from today's date.
-        dayCounter = monthDayCounts[ethMonth - 1] + leapOffsetValue;
+        dayCounter = ethMonthStartDays[ethMonth - 1] + leapOffsetValue;
         monthYearText.setText(ethYear + " ET");
         gregMonth = gregMonth <= 0 ? 1 : gregMonth;
         monthImage.setImageResource(monthImageIdsEth[ethMonth - 1]);
@@ -711,7 +709,7 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
             case R.id.itemAdApps:
                 showAppList();
                 // The adapter receives the four parallel app arrays.
-                PersonalAdAdapter adapter = new PersonalAdAdapter(this, appTitles, appLinks, appDescriptions, monthImageIds);
+                PersonalAdAdapter adapter = new PersonalAdAdapter(this, appTitles, appLinks, appDescriptions, appIconIds);
                 appListView = (ListView) findViewById(R.id.list);
                 appListView.setAdapter(adapter);
                 appListView.setOnItemClickListener(new NoOpItemClickListener(this));
@@ -736,12 +734,12 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
         // header row of weekday images
         headerRow = new TableRow(this);
         headerRow.setBackgroundColor(Color.BLUE);
-        for (int i = 1; i <= seasonImageIds.length; i++) {
-            seasonImage = new ImageView(this);
+        for (int i = 1; i <= weekdayImageIds.length; i++) {
+            weekdayImage = new ImageView(this);
             //To give a unique Id for each image
-            seasonImage.setId((int) i);
-            seasonImage.setImageResource(seasonImageIds[i - 1]);
-            headerRow.addView(seasonImage);
+            weekdayImage.setId((int) i);
+            weekdayImage.setImageResource(weekdayImageIds[i - 1]);
+            headerRow.addView(weekdayImage);
         }
         tableOne.addView(headerRow);
         // six weeks, each an image row followed by a row of Gregorian day numbers
@@ -807,9 +805,9 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
                 countTxt.setTextSize(12);
                 countTxt.setClickable(true);
                 countTxt.setOnClickListener(new NoOpClickListener(this));
-                // monthShift follows leapFlag, which only updateMonthYear sets. A value of 1 means
-                // the Ethiopian month started in the Gregorian month before gregMonth.
-                if (leapFlag == 0) {
+                // monthShift follows beforeStartFlag, which only updateMonthYear sets. A value of 1
+                // means the Ethiopian month started in the Gregorian month before gregMonth.
+                if (beforeStartFlag == 0) {
                     monthShift = 0;
                 } else {
                     monthShift = 1;
@@ -885,9 +883,9 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
         }
         catch (Exception ex) {
         }
-        int firstWeekdayOffset = firstWeekdayOffset(convertedEthMonth, Integer.parseInt(dayInput.getText().toString()), Integer.parseInt(monthInput.getText().toString()), convertedYear);
+        int ethDay = ethiopianDayOfMonth(convertedEthMonth, Integer.parseInt(dayInput.getText().toString()), Integer.parseInt(monthInput.getText().toString()), convertedYear);
         // Example: 15-10-2022 with a leap offset of 0 shows "Kidame;  Tikimt, 5, 2015".
-        convertText.setText(weekdayNames[weekdayNumbers] + ";  " + ethMonthNames[convertedEthMonth - 1] + ", " + firstWeekdayOffset + ", " + convertedEthDay);
+        convertText.setText(weekdayNames[weekdayNumbers] + ";  " + ethMonthNames[convertedEthMonth - 1] + ", " + ethDay + ", " + convertedEthYear);
     }
 
     public void showPreviousMonth() {
@@ -928,7 +926,7 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
         }
         monthImage.setImageResource(monthImageIdsEth[ethMonth - 1]);
         refreshLeapOffset();
-        dayCounter = monthDayCounts[ethMonth - 1] + leapOffsetValue;
+        dayCounter = ethMonthStartDays[ethMonth - 1] + leapOffsetValue;
         // buildCalendarGrid depends on these resets. Without them, blank cells and numbering would
         // carry over from the last month. removeAllViews stops rows from piling up.
         columnFilled = false;
@@ -1015,7 +1013,7 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
         monthImage.setImageResource(monthImageIdsEth[ethMonth - 1]);
         //Leap year
         refreshLeapOffset();
-        dayCounter = monthDayCounts[ethMonth - 1] + leapOffsetValue;
+        dayCounter = ethMonthStartDays[ethMonth - 1] + leapOffsetValue;
         // This is the same reset as in showPreviousMonth.
         columnFilled = false;
         rowFilled = false;
@@ -1099,22 +1097,22 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
         int temp = weekdayIndex;
         int tel;
         int adjustedMonth;
-        if (dayOfMonth >= daysBeforeMonth(gregMonth, yearOfDate)) {
-            tel = dayOfMonth - daysBeforeMonth(gregMonth, yearOfDate);
-            adjustedMonth = daysBeforeMonth(gregMonth, yearOfDate);
+        if (dayOfMonth >= monthStartDay(gregMonth, yearOfDate)) {
+            tel = dayOfMonth - monthStartDay(gregMonth, yearOfDate);
+            adjustedMonth = monthStartDay(gregMonth, yearOfDate);
         } else {
             if (ethMonthCode != 13) {
-                tel = daysInMonth(gregMonth, yearOfDate) - cumulativeDays(gregMonth, yearOfDate) + dayOfMonth;
+                tel = previousMonthLength(gregMonth, yearOfDate) - previousMonthStartDay(gregMonth, yearOfDate) + dayOfMonth;
             } else {
-                tel = dayOfMonth - monthDayCounts[12];
+                tel = dayOfMonth - ethMonthStartDays[12];
             }
-            adjustedMonth = cumulativeDays(gregMonth, yearOfDate);
+            adjustedMonth = previousMonthStartDay(gregMonth, yearOfDate);
         }
         // dayCounter becomes the Gregorian day on which the shown month began, which
         // buildCalendarGrid prints under day 1. For Pagume it is always 6.
         dayCounter = adjustedMonth;
         if (ethMonthCode == 13) {
-            dayCounter = monthDayCounts[ethMonthCode - 1];
+            dayCounter = ethMonthStartDays[ethMonthCode - 1];
         }
         for (int i = 0; i < tel; i++) {
             temp--;
@@ -1164,11 +1162,10 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
             int leapCentury = (century / 4);
             int centuryBisestile = (century % 4);
             int fustEpact = (century - leapCentury - ((8 * century) + 13) / 25 + (19 * goldenNumber) + 15) % 30;
-            // This local variable shadows the activity field of the same name.
-            int leapFlag = (yearOfCentury / 4);
+            int leapYears = (yearOfCentury / 4);
             int yearRemainder = (yearOfCentury % 4);
             int epact = ((goldenNumber + (11 * fustEpact)) / 319);
-            int shh1 = fustEpact - epact + ((2 * centuryBisestile) + (2 * leapFlag) - yearRemainder - fustEpact + epact + 32) % 7;
+            int shh1 = fustEpact - epact + ((2 * centuryBisestile) + (2 * leapYears) - yearRemainder - fustEpact + epact + 32) % 7;
             paschalMonth = (shh1 + 90) / 25;
             paschalDay = (shh1 + paschalMonth + 19) % 32;
             easterYearValue = year;

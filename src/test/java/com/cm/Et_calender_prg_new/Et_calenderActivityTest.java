@@ -272,7 +272,7 @@ public class Et_calenderActivityTest {
     }
 
     /**
-     * Sets the fields that TodayInfo sets to the given day, and leapFlag as a new activity holds
+     * Sets the fields that TodayInfo sets to the given day, and beforeStartFlag as a new activity holds
      * it, then runs the steps of onCreate that follow.
      */
     private void today(int year, int month, int day) {
@@ -281,7 +281,7 @@ public class Et_calenderActivityTest {
         activity.monthOfYear = month;
         activity.gregMonth = month;
         activity.yearOfDate = year;
-        activity.leapFlag = 0;
+        activity.beforeStartFlag = 0;
         ((TextView) activity.findViewById(R.id.displayTxtToday)).setText("Today:-  ");
         activity.updateMonthYear();
         activity.ethYear = activity.ethYearValue;
