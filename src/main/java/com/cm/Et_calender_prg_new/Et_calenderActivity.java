@@ -324,53 +324,53 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
      * Returns 1 if the Ethiopian month start in the given Gregorian month
      * is shifted by a leap year, otherwise 0.
      *
-     * @param getMonth Gregorian month
-     * @param getYear  Gregorian year
+     * @param month Gregorian month
+     * @param year  Gregorian year
      * @return 1 or 0
      */
-    public int leapOffset(int getMonth, int getYear) {
+    public int leapOffset(int month, int year) {
         calendar = new GregorianCalendar();
-        int abc = 0;
-        if (getMonth < 0) {
-            getMonth = 12;
+        int offset = 0;
+        if (month < 0) {
+            month = 12;
         }
         // Ethiopian month starts fall one day later from September of the year before a Gregorian
         // leap year through February of that leap year. Example: September 2023 returns 1 because
         // 2024 is a leap year, so Meskerem starts on the 12th instead of the 11th. February 2024
         // also returns 1, and March 2024 returns 0.
-        if ((getMonth < 3 && calendar.isLeapYear(getYear)) || (getMonth > 8 && calendar.isLeapYear(getYear + 1))) {
-            abc = 1;
+        if ((month < 3 && calendar.isLeapYear(year)) || (month > 8 && calendar.isLeapYear(year + 1))) {
+            offset = 1;
         }
-        return abc;
+        return offset;
     }
 
     /**
      * Returns the Ethiopian day of month for a Gregorian day and month.
      *
-     * @param prevEthMonth  Ethiopian month of the date
+     * @param dateEthMonth  Ethiopian month of the date
      * @param dayOfMonth    Gregorian day of month
-     * @param prevGregMonth Gregorian month
+     * @param dateGregMonth Gregorian month
      * @param year          Gregorian year
      * @return Ethiopian day of month
      */
-    public int ethiopianDayOfMonth(int prevEthMonth, int dayOfMonth, int prevGregMonth, int year) {
+    public int ethiopianDayOfMonth(int dateEthMonth, int dayOfMonth, int dateGregMonth, int year) {
         // The result is a 1-based Ethiopian day of month. From the start day on, it is the
         // distance from the start plus 1: Oct 15 with a start of Oct 11 gives 5. Before the start
         // day, the month began in the previous Gregorian month, so Oct 5 gives 5 + (30 - 11) + 1 =
         // 25, which is Meskerem 25. Pagume counts from its fixed start on September 6
         // (ethMonthStartDays[12]), so Sept 7 gives 2.
-        int tel = 0;
-        if (dayOfMonth >= monthStartDay(prevGregMonth, year)) {
-            tel = dayOfMonth - monthStartDay(prevGregMonth, year);
+        int day = 0;
+        if (dayOfMonth >= monthStartDay(dateGregMonth, year)) {
+            day = dayOfMonth - monthStartDay(dateGregMonth, year);
         } else {
-            if (prevEthMonth != 13) {
-                tel = dayOfMonth + (previousMonthLength(prevGregMonth, year) - previousMonthStartDay(prevGregMonth, year));
+            if (dateEthMonth != 13) {
+                day = dayOfMonth + (previousMonthLength(dateGregMonth, year) - previousMonthStartDay(dateGregMonth, year));
             } else {
-                tel = dayOfMonth - ethMonthStartDays[12];
+                day = dayOfMonth - ethMonthStartDays[12];
             }
         }
-        tel++;
-        return tel;
+        day++;
+        return day;
     }
 
     /**
@@ -378,9 +378,9 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
      *
      * @param view    clicked view
      * @param dayId   index of the clicked day
-     * @param integer value compared with the Gregorian day number
+     * @param ethDay  clicked Ethiopian day, compared with its Gregorian day number
      */
-    public void showClickedDateDialog(View view, int dayId, int integer) {
+    public void showClickedDateDialog(View view, int dayId, int ethDay) {
         final Dialog dialogWindow = new Dialog(this);
         LayoutInflater inflater = getLayoutInflater();
         RelativeLayout layout = (RelativeLayout) inflater.inflate(R.layout.clicked_date_dialoge, null);
@@ -395,10 +395,10 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
         dialogPicture = (ImageView) layout.findViewById(R.id.this_pic);
         dialogPicture.setImageResource(dayImageIds[dayId]);
         // dayId is a 0-based index into dayImageIds and dayNumbers, so buildCalendarGrid must have
-        // filled dayNumbers. A Gregorian number above integer is labelled with the month where the
+        // filled dayNumbers. A Gregorian number above ethDay is labelled with the month where the
         // Ethiopian month started, which is December of the year before gregYear when it falls
         // before January; otherwise it gets the following month.
-        if (integer < dayNumbers.get(dayId)) {
+        if (ethDay < dayNumbers.get(dayId)) {
             dialogDateText.setText(getText(R.string.selectTxt) + gregMonthNames[(gregMonth + 11 - monthShift) % 12] + " " + Integer.toString(dayNumbers.get(dayId))
                     + " ; " + (gregMonth - monthShift < 1 ? gregYear - 1 : gregYear));
         } else {
@@ -430,19 +430,19 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
 
     public int previousLeapOffset(int dateMonth, int year) {
         calendar = new GregorianCalendar();
-        int abc = dateMonth - 1;
+        int monthOrOffset = dateMonth - 1;
         if (dateMonth < 0) {
-            abc = 12;
+            monthOrOffset = 12;
         }
         // This gives the leap offset for the Gregorian month before dateMonth, judged against
         // the given year. Example: dateMonth 3 checks February and returns 1 in a leap
         // year, which is how previousMonthLength(3) yields 29.
-        if ((abc < 3 && calendar.isLeapYear(year)) || (abc > 8 && calendar.isLeapYear(year + 1))) {
-            abc = 1;
+        if ((monthOrOffset < 3 && calendar.isLeapYear(year)) || (monthOrOffset > 8 && calendar.isLeapYear(year + 1))) {
+            monthOrOffset = 1;
         } else {
-            abc = 0;
+            monthOrOffset = 0;
         }
-        return abc;
+        return monthOrOffset;
     }
 
 
@@ -466,51 +466,51 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
         convertedMonthIndex = ethMonthValue = convertedEthMonth;
     }
 
-    public int leapOffsetFor(int getMonth) {
+    public int leapOffsetFor(int month) {
         calendar = new GregorianCalendar();
-        int abc = 0;
-        if (getMonth < 0) {
-            getMonth = 12;
+        int offset = 0;
+        if (month < 0) {
+            month = 12;
         }
         // This is the same rule as leapOffset, but the year is always the field yearOfDate
         // (today's Gregorian year), whatever date the caller is working on.
-        if ((getMonth < 3 && calendar.isLeapYear(yearOfDate)) || (getMonth > 8 && calendar.isLeapYear(yearOfDate + 1))) {
-            abc = 1;
+        if ((month < 3 && calendar.isLeapYear(yearOfDate)) || (month > 8 && calendar.isLeapYear(yearOfDate + 1))) {
+            offset = 1;
         }
-        return abc;
+        return offset;
     }
 
-    public int previousMonthLength(int daysMonth, int year) {
+    public int previousMonthLength(int month, int year) {
         calendar = new GregorianCalendar();
-        // Returns the length of the Gregorian month before daysMonth, with January wrapping to
+        // Returns the length of the Gregorian month before the given one, with January wrapping to
         // December. February gets its leap day through previousLeapOffset. Example:
         // previousMonthLength(10) is 30 (September).
-        int abc = daysMonth - 1;
-        if (daysMonth <= 1) {
-            abc = 12;
+        int previousMonth = month - 1;
+        if (month <= 1) {
+            previousMonth = 12;
         }
-        if (abc == 2) {
-            return monthLengths[abc - 1] + previousLeapOffset(daysMonth, year);
+        if (previousMonth == 2) {
+            return monthLengths[previousMonth - 1] + previousLeapOffset(month, year);
         } else {
-            return monthLengths[abc - 1];
+            return monthLengths[previousMonth - 1];
         }
     }
 
-    public int previousMonthStartDay(int cmDaysMonth, int year) {
+    public int previousMonthStartDay(int month, int year) {
         calendar = new GregorianCalendar();
-        // Returns the start day of the Ethiopian month within the Gregorian month before
-        // cmDaysMonth, plus that month's leap offset. January wraps to December. Example:
+        // Returns the start day of the Ethiopian month within the Gregorian month before the
+        // given one, plus that month's leap offset. January wraps to December. Example:
         // previousMonthStartDay(10) is 11 (September) when no offset applies.
-        int abc = cmDaysMonth <= 1 ? 12 : cmDaysMonth - 1;
-        return monthStartDays[abc - 1] + previousLeapOffset(cmDaysMonth, year);
+        int previousMonth = month <= 1 ? 12 : month - 1;
+        return monthStartDays[previousMonth - 1] + previousLeapOffset(month, year);
     }
 
-    public int monthStartDay(int daysMonth, int year) {
+    public int monthStartDay(int month, int year) {
         calendar = new GregorianCalendar();
-        // Returns the start day of the Ethiopian month within Gregorian month daysMonth itself,
+        // Returns the start day of the Ethiopian month within the given Gregorian month itself,
         // plus its leap offset. A month of 0 or below reads December. Example: monthStartDay(10)
         // is 11, or 12 with the offset.
-        return monthStartDays[daysMonth <= 0 ? 11 : daysMonth - 1] + leapOffset(daysMonth, year);
+        return monthStartDays[month <= 0 ? 11 : month - 1] + leapOffset(month, year);
     }
 
     public void setViewMode(int mode) {
@@ -539,31 +539,31 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
         if (Integer.parseInt(dayInput.getText().toString()) < 1) {
             // February gets 29 days only when leapOffset(2, year) returns 1, that is, when the
             // entered year is a leap year. The month indexes monthLengths, so it must be 1 to 12.
-            int abc = Integer.parseInt(monthInput.getText().toString()) == 2
+            int monthLength = Integer.parseInt(monthInput.getText().toString()) == 2
                     ? monthLengths[Integer.parseInt(monthInput.getText().toString()) - 1]
                     + leapOffset(Integer.parseInt(monthInput.getText().toString()),
                     Integer.parseInt(yearInput.getText().toString()))
                     : monthLengths[Integer.parseInt(monthInput.getText().toString()) - 1];
-            dayInput.setText(String.valueOf(abc));
+            dayInput.setText(String.valueOf(monthLength));
         }
     }
 
     public void clampDayToMonth() {
         // Only days above 27 are checked, since every month has at least 28. Example: 31 in month
         // 4 becomes 30, and 30 in month 2 of 2024 becomes 29.
-        int abc = (Integer.parseInt(dayInput.getText().toString()) > 27) ?
+        int maxDay = (Integer.parseInt(dayInput.getText().toString()) > 27) ?
                 Integer.parseInt(monthInput.getText().toString()) == 2 ?
                         monthLengths[Integer.parseInt(monthInput.getText().toString()) - 1] +
                                 leapOffset(Integer.parseInt(monthInput.getText().toString()), Integer.parseInt(yearInput.getText().toString()))
                         : monthLengths[Integer.parseInt(monthInput.getText().toString()) - 1]
                 : Integer.parseInt(dayInput.getText().toString());
-        if (Integer.parseInt(dayInput.getText().toString()) > abc) {
-            dayInput.setText(String.valueOf(abc));
+        if (Integer.parseInt(dayInput.getText().toString()) > maxDay) {
+            dayInput.setText(String.valueOf(maxDay));
         }
     }
 
     public void resetDayIfOverflow() {
-        int abc = (Integer.parseInt(dayInput.getText().toString()) > 27) ?
+        int maxDay = (Integer.parseInt(dayInput.getText().toString()) > 27) ?
                 Integer.parseInt(monthInput.getText().toString()) == 2 ?
                         monthLengths[Integer.parseInt(monthInput.getText().toString()) - 1] +
                                 leapOffset(Integer.parseInt(monthInput.getText().toString()), Integer.parseInt(yearInput.getText().toString()))
@@ -571,7 +571,7 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
                 : Integer.parseInt(dayInput.getText().toString());
         // This is the same check as clampDayToMonth, but an overflowing day wraps to 1. Example:
         // 32 in month 1 becomes 1.
-        if (Integer.parseInt(dayInput.getText().toString()) > abc) {
+        if (Integer.parseInt(dayInput.getText().toString()) > maxDay) {
             dayInput.setText("1");
         }
     }
@@ -683,11 +683,11 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
         }else {
             // A month other than Pagume spans two Gregorian months. The label names the one at
             // gregMonth - 1 - monthShift and the one after it, with December wrapping to January
-            // through ex0 = 0. Example: gregMonth 10 shows Oct/Nov with monthShift 0 and Sep/Oct
-            // with monthShift 1.
-            int ex0 = gregMonth == 12 ? 0 : gregMonth;
-            int ex = ex0 - monthShift < 0 ? 11 : ex0 - monthShift;  //if month < 0  use other months
-            monthYearText.append("  ;  " + gregMonthNames[(gregMonth + 11 - monthShift) % 12] + "/" + gregMonthNames[ex] + ", " + gregYear);
+            // through nextIndex = 0. Example: gregMonth 10 shows Oct/Nov with monthShift 0 and
+            // Sep/Oct with monthShift 1.
+            int nextIndex = gregMonth == 12 ? 0 : gregMonth;
+            int secondIndex = nextIndex - monthShift < 0 ? 11 : nextIndex - monthShift;  //if month < 0  use other months
+            monthYearText.append("  ;  " + gregMonthNames[(gregMonth + 11 - monthShift) % 12] + "/" + gregMonthNames[secondIndex] + ", " + gregYear);
         }
 
     }
@@ -753,7 +753,7 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
             monthDayLimit = 30;
         }
         int imageLayoutDayId = Integer.parseInt("1");
-        int ethYearCursor = Integer.parseInt("1");
+        int numberCursor = Integer.parseInt("1");
         for (int j = 1; j <= 6; j++) {
             dayRow = new TableRow(this);
             dayRow.setBackgroundColor(Color.BLUE);
@@ -789,7 +789,7 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
                 }
             }
             tableOne.addView(dayRow, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-            TableRow tableRow1 = new TableRow(this);
+            TableRow numberRow = new TableRow(this);
             for (int k = 1; k <= 7; k++) {
                 if (k >= startWeekday) {
                     columnFilled = true;
@@ -819,23 +819,23 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
                     // Example: Meskerem starting Sep 11 prints 11 to 30, then 1 to 10.
                     dayCounter = 1;
                 }
-                // ethYearCursor counts the Ethiopian days that have been given a number, so
+                // numberCursor counts the Ethiopian days that have been given a number, so
                 // numbers stop after monthDayLimit even though the grid has 42 cells. At index i,
                 // dayNumbers holds the Gregorian day for Ethiopian day i + 1. gregMonth must be 1
                 // to 12 here.
-                if (columnFilled == true && ethYearCursor <= monthDayLimit) {
+                if (columnFilled == true && numberCursor <= monthDayLimit) {
                     countTxt.setText(Integer.toString(dayCounter));
                     dayNumbers.add(dayCounter);
                     selectedCount++;
-                    ethYearCursor++;
+                    numberCursor++;
                 }
                 // dayCounter advances only while another Ethiopian day remains.
-                if (columnFilled == true && ethYearCursor <= monthDayLimit) {
+                if (columnFilled == true && numberCursor <= monthDayLimit) {
                     dayCounter++;
                 }
-                tableRow1.addView(countTxt);
+                numberRow.addView(countTxt);
             }
-            tableOne.addView(tableRow1, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+            tableOne.addView(numberRow, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         }
     }
 
@@ -871,7 +871,7 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
         computeEthiopianDate(convertedDay, convertedMonth, convertedYear);
         String str = null;
         // weekday of the entered Gregorian date, 0 is Sunday
-        int weekdayNumbers = 0;
+        int weekday = 0;
         try {
             str = dayInput.getText().toString() + "-" + monthInput.getText().toString() + "-" + yearInput.getText().toString();
             SimpleDateFormat sourceFormat = new SimpleDateFormat("dd-MM-yyyy");
@@ -879,13 +879,13 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
             // Date.getDay counts from 0 for Sunday, matching weekdayNames where Ehud is index 0.
             // If parsing fails, the exception is swallowed and Ehud is shown. SimpleDateFormat is
             // lenient by default, so 31-02-2023 parses as March 3 and that date's weekday is used.
-            weekdayNumbers = date.getDay();
+            weekday = date.getDay();
         }
         catch (Exception ex) {
         }
         int ethDay = ethiopianDayOfMonth(convertedEthMonth, Integer.parseInt(dayInput.getText().toString()), Integer.parseInt(monthInput.getText().toString()), convertedYear);
         // Example: 15-10-2022 with a leap offset of 0 shows "Kidame;  Tikimt, 5, 2015".
-        convertText.setText(weekdayNames[weekdayNumbers] + ";  " + ethMonthNames[convertedEthMonth - 1] + ", " + ethDay + ", " + convertedEthYear);
+        convertText.setText(weekdayNames[weekday] + ";  " + ethMonthNames[convertedEthMonth - 1] + ", " + ethDay + ", " + convertedEthYear);
     }
 
     public void showPreviousMonth() {
@@ -919,10 +919,10 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
         if (ethMonth == 13) {
             monthYearText.append("  ;  " + gregMonthNames[gregMonth - 1 - monthShift] + ", " + gregYear);
         } else {
-            int ex0 = gregMonth == 12 ? 0 : gregMonth;
-            int ex = ex0 - monthShift < 0 ? 11 : ex0 - monthShift;
-            int text1 = gregMonth - 1 - monthShift < 0 ? 11 : gregMonth - 1 - monthShift;
-            monthYearText.append("  ;  " + gregMonthNames[text1] + "/" + gregMonthNames[ex] + ", " + gregYear);
+            int nextIndex = gregMonth == 12 ? 0 : gregMonth;
+            int secondIndex = nextIndex - monthShift < 0 ? 11 : nextIndex - monthShift;
+            int firstIndex = gregMonth - 1 - monthShift < 0 ? 11 : gregMonth - 1 - monthShift;
+            monthYearText.append("  ;  " + gregMonthNames[firstIndex] + "/" + gregMonthNames[secondIndex] + ", " + gregYear);
         }
         monthImage.setImageResource(monthImageIdsEth[ethMonth - 1]);
         refreshLeapOffset();
@@ -1005,10 +1005,10 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
         if (ethMonth == 13) {
             monthYearText.append("  ;  " + gregMonthNames[gregMonth - 1 - monthShift] + ", " + gregYear);
         } else {
-            int ex0 = gregMonth == 12 ? 0 : gregMonth;
-            int ex = ex0 - monthShift < 0 ? 11 : ex0 - monthShift;
-            int text1 = gregMonth - 1 - monthShift < 0 ? 11 : gregMonth - 1 - monthShift;
-            monthYearText.append("  ;  " + gregMonthNames[text1] + "/" + gregMonthNames[ex] + ", " + gregYear);
+            int nextIndex = gregMonth == 12 ? 0 : gregMonth;
+            int secondIndex = nextIndex - monthShift < 0 ? 11 : nextIndex - monthShift;
+            int firstIndex = gregMonth - 1 - monthShift < 0 ? 11 : gregMonth - 1 - monthShift;
+            monthYearText.append("  ;  " + gregMonthNames[firstIndex] + "/" + gregMonthNames[secondIndex] + ", " + gregYear);
         }
         monthImage.setImageResource(monthImageIdsEth[ethMonth - 1]);
         //Leap year
@@ -1091,30 +1091,30 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
      */
     public int computeStartWeekday() {
         // weekdayIndex is a Calendar.DAY_OF_WEEK value (1 is Sunday), matching the grid columns.
-        // tel is the number of days since the Ethiopian month began, so stepping back tel columns
-        // from today lands on the column of day 1. Example: today a Thursday (5) and Ethiopian day
-        // 10 gives tel 9; stepping 5 back 9 times, wrapping 1 to 7, gives 3 (Tuesday).
+        // Stepping back daysSinceStart columns from today lands on the column of day 1. Example:
+        // today a Thursday (5) and Ethiopian day 10 gives daysSinceStart 9; stepping 5 back 9
+        // times, wrapping 1 to 7, gives 3 (Tuesday).
         int temp = weekdayIndex;
-        int tel;
-        int adjustedMonth;
+        int daysSinceStart;
+        int startDay;
         if (dayOfMonth >= monthStartDay(gregMonth, yearOfDate)) {
-            tel = dayOfMonth - monthStartDay(gregMonth, yearOfDate);
-            adjustedMonth = monthStartDay(gregMonth, yearOfDate);
+            daysSinceStart = dayOfMonth - monthStartDay(gregMonth, yearOfDate);
+            startDay = monthStartDay(gregMonth, yearOfDate);
         } else {
             if (ethMonthCode != 13) {
-                tel = previousMonthLength(gregMonth, yearOfDate) - previousMonthStartDay(gregMonth, yearOfDate) + dayOfMonth;
+                daysSinceStart = previousMonthLength(gregMonth, yearOfDate) - previousMonthStartDay(gregMonth, yearOfDate) + dayOfMonth;
             } else {
-                tel = dayOfMonth - ethMonthStartDays[12];
+                daysSinceStart = dayOfMonth - ethMonthStartDays[12];
             }
-            adjustedMonth = previousMonthStartDay(gregMonth, yearOfDate);
+            startDay = previousMonthStartDay(gregMonth, yearOfDate);
         }
         // dayCounter becomes the Gregorian day on which the shown month began, which
         // buildCalendarGrid prints under day 1. For Pagume it is always 6.
-        dayCounter = adjustedMonth;
+        dayCounter = startDay;
         if (ethMonthCode == 13) {
             dayCounter = ethMonthStartDays[ethMonthCode - 1];
         }
-        for (int i = 0; i < tel; i++) {
+        for (int i = 0; i < daysSinceStart; i++) {
             temp--;
             if (temp < 1) {
                 temp = 7;
@@ -1122,7 +1122,7 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
         }
         // selectedDay is today's Ethiopian day. The day and year are appended after the month name
         // that updateMonthYear already wrote.
-        selectedDay = tel + 1;
+        selectedDay = daysSinceStart + 1;
         todayText.append(" " + selectedDay + ", " + ethYearValue);
         return temp;
     }
@@ -1153,21 +1153,22 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
          * Computes the month and day of Easter Sunday (Gregorian) for the given year.
          */
         EasterCalculator(int year) {
-            // This is the Gregorian Easter computus, and every division truncates. Example: 2024
-            // gives goldenNumber 10, century 20, fustEpact 4, epact 0, shh1 9, month 3 and day 31,
-            // which is March 31.
+            // This is the Gregorian Easter computus, and every division truncates. easterOffset
+            // counts the days from March 22 to Easter Sunday. Example: 2024 gives goldenNumber
+            // 10, century 20, firstEpact 4, epact 0, easterOffset 9, month 3 and day 31, which is
+            // March 31.
             int goldenNumber = (year % 19);
             int century = (year / 100);
             int yearOfCentury = (year % 100);
             int leapCentury = (century / 4);
             int centuryBisestile = (century % 4);
-            int fustEpact = (century - leapCentury - ((8 * century) + 13) / 25 + (19 * goldenNumber) + 15) % 30;
+            int firstEpact = (century - leapCentury - ((8 * century) + 13) / 25 + (19 * goldenNumber) + 15) % 30;
             int leapYears = (yearOfCentury / 4);
             int yearRemainder = (yearOfCentury % 4);
-            int epact = ((goldenNumber + (11 * fustEpact)) / 319);
-            int shh1 = fustEpact - epact + ((2 * centuryBisestile) + (2 * leapYears) - yearRemainder - fustEpact + epact + 32) % 7;
-            paschalMonth = (shh1 + 90) / 25;
-            paschalDay = (shh1 + paschalMonth + 19) % 32;
+            int epact = ((goldenNumber + (11 * firstEpact)) / 319);
+            int easterOffset = firstEpact - epact + ((2 * centuryBisestile) + (2 * leapYears) - yearRemainder - firstEpact + epact + 32) % 7;
+            paschalMonth = (easterOffset + 90) / 25;
+            paschalDay = (easterOffset + paschalMonth + 19) % 32;
             easterYearValue = year;
         }
 
