@@ -737,7 +737,7 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
         for (int i = 1; i <= weekdayImageIds.length; i++) {
             weekdayImage = new ImageView(this);
             //To give a unique Id for each image
-            weekdayImage.setId((int) i);
+            weekdayImage.setId(i);
             weekdayImage.setImageResource(weekdayImageIds[i - 1]);
             headerRow.addView(weekdayImage);
         }
@@ -752,14 +752,13 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
         } else {
             monthDayLimit = 30;
         }
-        int imageLayoutDayId = Integer.parseInt("1");
-        int numberCursor = Integer.parseInt("1");
+        int imageLayoutDayId = 1;
+        int numberCursor = 1;
         for (int j = 1; j <= 6; j++) {
             dayRow = new TableRow(this);
             dayRow.setBackgroundColor(Color.BLUE);
             for (int k = 1; k <= 7; k++) {
                 ImageView imageTemp = new ImageView(this);
-                int imgId = Integer.parseInt(Integer.toString(imageLayoutDayId));
                 // Highlights today's cell. selectedDay and selectedMonth come from startup, and
                 // gregYear must equal today's Gregorian year. imageLayoutDayId advances only on
                 // drawn days, so from day 1 on it equals the cell's Ethiopian day.
@@ -770,7 +769,7 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
                     imageTemp.setBackgroundColor(Color.BLUE);
                 }
 
-                imageTemp.setId(imgId);
+                imageTemp.setId(imageLayoutDayId);
                 // Once the first week reaches column startWeekday, rowFilled stays true for the
                 // rest of the grid, so only the first week has leading blank cells. Images stop
                 // after monthDayLimit, and dayImageIds holds 30 images, which is the upper bound.
@@ -846,12 +845,12 @@ public class Et_calenderActivity extends android.support.v7.app.AppCompatActivit
             titleRow = new TableRow(this);
             TextView captionText = new TextView(this);
             captionText.setBackgroundColor(Color.rgb(250, 235, 215));
-            captionText.setTextColor(Color.rgb(0, 0, 255));
+            captionText.setTextColor(Color.BLUE);
             captionText.setText(holidayNames[k]);
             titleRow.addView(captionText);
             TextView dateText = new TextView(this);
             dateText.setBackgroundColor(Color.rgb(255, 228, 181));
-            dateText.setTextColor(Color.rgb(0, 0, 255));
+            dateText.setTextColor(Color.BLUE);
             dateText.setText(holidayDates[k]);
             titleRow.addView(dateText);
             holyDayTable.addView(titleRow, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
