@@ -272,8 +272,8 @@ public class Et_calenderActivityTest {
     }
 
     /**
-     * Sets the fields that TodayInfo sets to the given day, and beforeStartFlag as a new activity holds
-     * it, then runs the steps of onCreate that follow.
+     * Sets the fields that TodayInfo sets to the given day, and beforeStartFlag as a new activity
+     * holds it, then runs the steps of onCreate that follow.
      */
     private void today(int year, int month, int day) {
         activity.weekdayIndex = new GregorianCalendar(year, month - 1, day).get(Calendar.DAY_OF_WEEK);
